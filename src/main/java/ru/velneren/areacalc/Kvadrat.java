@@ -1,0 +1,65 @@
+package ru.velneren.areacalc;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.DecimalFormat;
+
+public class Kvadrat extends AppCompatActivity implements View.OnClickListener {
+
+    EditText editText1;
+
+    TextView textView1, otvet;
+
+    ImageView imageView;
+    LinearLayout lin2, lin3;
+
+    Button button;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is shared with other shapes; only the first input row is used here, so rows
+        // lin2 and lin3 are hidden.
+        setContentView(R.layout.activity_two);
+
+        editText1 = (EditText) findViewById(R.id.editText1);
+
+        button = (Button) findViewById(R.id.button);
+        button.setOnClickListener(this);
+
+        otvet = (TextView) findViewById(R.id.otvet);
+        textView1 = (TextView) findViewById(R.id.textView1);
+        textView1.setText("a");
+        lin2 = (LinearLayout) findViewById(R.id.lin2);
+        lin2.setVisibility(View.GONE);
+        lin3 = (LinearLayout) findViewById(R.id.lin3);
+        lin3.setVisibility(View.GONE);
+
+        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView.setImageResource(R.drawable.p2);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // An empty field returns early and leaves the previous answer on screen.
+        if(TextUtils.isEmpty(editText1.getText().toString())) {
+            return;
+        }
+
+        double a = Double.parseDouble(editText1.getText().toString());
+        DecimalFormat df = new DecimalFormat("#.###");
+        // a = 1.5 gives 2.25; a = 0.12345 gives 0.0152399…, shown as "0.015".
+        double s = a*a;
+        otvet.setText("S =  " + df.format(s));
+    }
+}
