@@ -1,0 +1,5 @@
+/* Заглушка (stand-in) Google Mobile Ads: SDK не раздаётся в реестрах, здесь только то, что вызывает приложение. */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
