@@ -23,25 +23,28 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
 
+    private static long adsShown() {
+        return ShadowLog.getLogsForTag("AppOpenManager").stream()
+                .filter(l -> l.msg.equals("Will show ad.")).count();
+    }
+
     @Test
     public void foregroundStartLoadsThenShowsAndLoadsNext() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
                 "ru.velneren.areacalc.lifecycle-process");
         AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
 
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = MainActivityTest.launch();
         assertFalse(manager.isAdAvailable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(manager.isAdAvailable());
-        assertEquals(0, ShadowLog.getLogsForTag("AppOpenManager").stream()
-                .filter(l -> l.msg.equals("Will show ad.")).count());
+        assertEquals(0, adsShown());
 
         // в фон и обратно
         main.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         main.restart().resume();
-        assertEquals(1, ShadowLog.getLogsForTag("AppOpenManager").stream()
-                .filter(l -> l.msg.equals("Will show ad.")).count());
+        assertEquals(1, adsShown());
         assertFalse(manager.isAdAvailable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(manager.isAdAvailable());

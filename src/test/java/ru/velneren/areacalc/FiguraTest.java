@@ -58,7 +58,7 @@ public class FiguraTest {
 
     /** открывает экран фигуры с главного экрана, как пользователь */
     private static Activity open(int button) throws ClassNotFoundException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainActivityTest.launch().get();
         main.findViewById(button).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         Class<? extends Activity> screen =
