@@ -81,7 +81,12 @@ public abstract class Figura extends AppCompatActivity implements View.OnClickLi
             if (TextUtils.isEmpty(editTexts[i].getText().toString())) {
                 return;
             }
-            x[i] = Double.parseDouble(editTexts[i].getText().toString());
+            try {
+                x[i] = Double.parseDouble(editTexts[i].getText().toString());
+            } catch (NumberFormatException e) {
+                // не число (например, «.» или «-»): как пустое поле
+                return;
+            }
         }
         DecimalFormat df = new DecimalFormat("#.###");
         double s = ploshad(x);

@@ -56,7 +56,13 @@ public class Krug extends AppCompatActivity implements View.OnClickListener {
             return;
         }
 
-        double a = Double.parseDouble(editText1.getText().toString());
+        double a;
+        try {
+            a = Double.parseDouble(editText1.getText().toString());
+        } catch (NumberFormatException e) {
+            // Text that is not a number, such as "." or "-", is treated like an empty field.
+            return;
+        }
         // "#.###" keeps at most three decimals and drops trailing zeros, so 3.0 prints as "3".
         DecimalFormat df = new DecimalFormat("#.###");
         // Circle area from the radius: r = 2 gives π·4 ≈ 12.566.

@@ -56,7 +56,13 @@ public class Kvadrat extends AppCompatActivity implements View.OnClickListener {
             return;
         }
 
-        double a = Double.parseDouble(editText1.getText().toString());
+        double a;
+        try {
+            a = Double.parseDouble(editText1.getText().toString());
+        } catch (NumberFormatException e) {
+            // Text that is not a number, such as "." or "-", is treated like an empty field.
+            return;
+        }
         DecimalFormat df = new DecimalFormat("#.###");
         // a = 1.5 gives 2.25; a = 0.12345 gives 0.0152399…, shown as "0.015".
         double s = a*a;

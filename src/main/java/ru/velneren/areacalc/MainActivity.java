@@ -1,5 +1,6 @@
 package ru.velneren.areacalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -260,8 +261,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 // Cleared once shown so startActiv cannot show the same ad twice;
-                                // the next ad comes from the load started in startActiv.
-                                mInterstitialAd = null;
+                                // the next ad comes from the load started in startActiv and is
+                                // kept if it has already arrived.
+                                if (mInterstitialAd == interstitialAd) {
+                                    mInterstitialAd = null;
+                                }
                                 Log.d("--adMob", "The ad was shown.");
                             }
                         });
@@ -293,7 +297,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 Intent.ACTION_VIEW, Uri
                                 .parse("market://details?id="
                                         + "ru.velneren.areacalc"));
-                        startActivity(goToMarket);
+                        try {
+                            startActivity(goToMarket);
+                        } catch (ActivityNotFoundException e) {
+                            // No app store handles the link: the dialog just closes.
+                        }
                     }
                 });
         ad.setCancelable(true);

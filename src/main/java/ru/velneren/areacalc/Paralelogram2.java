@@ -59,11 +59,17 @@ EditText editText1, editText2, editText3;
             return;
         }
 
-        double a = Double.parseDouble(editText1.getText().toString());
-        // As read: a is the first side, h comes from the field labelled "b", and b comes from the
-        // angle field.
-        double h = Double.parseDouble(editText2.getText().toString());
-        double b = Double.parseDouble(editText3.getText().toString());
+        double a, h, b;
+        try {
+            a = Double.parseDouble(editText1.getText().toString());
+            // As read: a is the first side, h comes from the field labelled "b", and b comes from
+            // the angle field.
+            h = Double.parseDouble(editText2.getText().toString());
+            b = Double.parseDouble(editText3.getText().toString());
+        } catch (NumberFormatException e) {
+            // Text that is not a number, such as "." or "-", is treated like an empty field.
+            return;
+        }
         // Math.sin takes radians, so the degrees are converted first.
         double r = Math.toRadians(b);
         DecimalFormat df = new DecimalFormat("#.###");

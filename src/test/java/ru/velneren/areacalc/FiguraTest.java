@@ -83,10 +83,17 @@ public class FiguraTest {
     }
 
     @Test
-    public void emptyFieldLeavesPreviousAnswer() throws Exception {
+    public void emptyOrUnparsableFieldLeavesPreviousAnswer() throws Exception {
         Activity trapecia = open(R.id.imageButton4);
         assertEquals("S =  8", compute(trapecia, "3 5 2"));
         ((EditText) trapecia.findViewById(R.id.editText3)).setText("");
         assertEquals("S =  8", compute(trapecia, "4 6"));
+        assertEquals("S =  8", compute(trapecia, "4 6 ."));
+        // квадрат, круг и параллелограмм по углу: минус вместо последнего числа
+        for (Object[] c : new Object[][]{CASES[2], CASES[13], CASES[7]}) {
+            Activity screen = open((Integer) c[0]);
+            compute(screen, (String) c[1]);
+            assertEquals("S =  " + c[2], compute(screen, ((String) c[1]).replaceFirst("\\S+$", "-")));
+        }
     }
 }
