@@ -43,24 +43,24 @@ public abstract class Figura extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_two);
-        editText1 = (EditText) findViewById(R.id.editText1);
-        editText2 = (EditText) findViewById(R.id.editText2);
-        editText3 = (EditText) findViewById(R.id.editText3);
+        editText1 = findViewById(R.id.editText1);
+        editText2 = findViewById(R.id.editText2);
+        editText3 = findViewById(R.id.editText3);
 
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
         button.setOnClickListener(this);
 
-        otvet = (TextView) findViewById(R.id.otvet);
-        textView1 = (TextView) findViewById(R.id.textView1);
-        textView2 = (TextView) findViewById(R.id.textView2);
-        textView3 = (TextView) findViewById(R.id.textView3);
+        otvet = findViewById(R.id.otvet);
+        textView1 = findViewById(R.id.textView1);
+        textView2 = findViewById(R.id.textView2);
+        textView3 = findViewById(R.id.textView3);
         TextView[] textViews = {textView1, textView2, textView3};
         for (int i = 0; i < podpisi.length; i++) {
             textViews[i].setText(podpisi[i]);
         }
         // неиспользуемые строки полей скрываем
-        lin2 = (LinearLayout) findViewById(R.id.lin2);
-        lin3 = (LinearLayout) findViewById(R.id.lin3);
+        lin2 = findViewById(R.id.lin2);
+        lin3 = findViewById(R.id.lin3);
         if (podpisi.length < 2) {
             lin2.setVisibility(View.GONE);
         }
@@ -68,7 +68,7 @@ public abstract class Figura extends AppCompatActivity implements View.OnClickLi
             lin3.setVisibility(View.GONE);
         }
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         imageView.setImageResource(kartinka);
     }
 

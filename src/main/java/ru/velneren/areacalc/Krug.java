@@ -31,20 +31,20 @@ public class Krug extends AppCompatActivity implements View.OnClickListener {
         // lin2 and lin3 are hidden.
         setContentView(R.layout.activity_two);
 
-        editText1 = (EditText) findViewById(R.id.editText1);
+        editText1 = findViewById(R.id.editText1);
 
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
         button.setOnClickListener(this);
 
-        otvet = (TextView) findViewById(R.id.otvet);
-        textView1 = (TextView) findViewById(R.id.textView1);
+        otvet = findViewById(R.id.otvet);
+        textView1 = findViewById(R.id.textView1);
         textView1.setText("r");
-        lin2 = (LinearLayout) findViewById(R.id.lin2);
+        lin2 = findViewById(R.id.lin2);
         lin2.setVisibility(View.GONE);
-        lin3 = (LinearLayout) findViewById(R.id.lin3);
+        lin3 = findViewById(R.id.lin3);
         lin3.setVisibility(View.GONE);
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         imageView.setImageResource(R.drawable.p8);
     }
 

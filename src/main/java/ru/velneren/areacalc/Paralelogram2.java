@@ -24,24 +24,24 @@ EditText editText1, editText2, editText3;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_two);
-        editText1 = (EditText) findViewById(R.id.editText1);
-        editText2 = (EditText) findViewById(R.id.editText2);
-        editText3 = (EditText) findViewById(R.id.editText3);
+        editText1 = findViewById(R.id.editText1);
+        editText2 = findViewById(R.id.editText2);
+        editText3 = findViewById(R.id.editText3);
 
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
         button.setOnClickListener(this);
 
-        otvet = (TextView) findViewById(R.id.otvet);
-        textView1 = (TextView) findViewById(R.id.textView1);
+        otvet = findViewById(R.id.otvet);
+        textView1 = findViewById(R.id.textView1);
         textView1.setText("a");
-        textView2 = (TextView) findViewById(R.id.textView2);
+        textView2 = findViewById(R.id.textView2);
         textView2.setText("b");
-        textView3 = (TextView) findViewById(R.id.textView3);
+        textView3 = findViewById(R.id.textView3);
         // The label is the Greek letter alpha; the third field is an angle in degrees.
         char first_char = '\u03B1';
         textView3.setText(first_char+"");
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         imageView.setImageResource(R.drawable.p24);
     }
 
