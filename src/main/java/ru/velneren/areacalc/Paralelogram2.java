@@ -38,8 +38,7 @@ EditText editText1, editText2, editText3;
         textView2.setText("b");
         textView3 = findViewById(R.id.textView3);
         // The label is the Greek letter alpha; the third field is an angle in degrees.
-        char first_char = '\u03B1';
-        textView3.setText(first_char+"");
+        textView3.setText("\u03B1");
 
         imageView = findViewById(R.id.imageView);
         imageView.setImageResource(R.drawable.p24);
@@ -59,23 +58,21 @@ EditText editText1, editText2, editText3;
             return;
         }
 
-        double a, h, b;
+        double a, b, alpha;
         try {
             a = Double.parseDouble(editText1.getText().toString());
-            // As read: a is the first side, h comes from the field labelled "b", and b comes from
-            // the angle field.
-            h = Double.parseDouble(editText2.getText().toString());
-            b = Double.parseDouble(editText3.getText().toString());
+            b = Double.parseDouble(editText2.getText().toString());
+            alpha = Double.parseDouble(editText3.getText().toString());
         } catch (NumberFormatException e) {
             // Text that is not a number, such as "." or "-", is treated like an empty field.
             return;
         }
         // Math.sin takes radians, so the degrees are converted first.
-        double r = Math.toRadians(b);
+        double r = Math.toRadians(alpha);
         DecimalFormat df = new DecimalFormat("#.###");
         // S = a·b·sin α. a = 4, b = 5, α = 30° gives 9.999999999999998 from floating rounding,
         // printed as "10"; α = 90° gives a·b.
-        double s = a * h *Math.sin(r);
+        double s = a * b *Math.sin(r);
         otvet.setText("S =  " + df.format(s));
     }
 
